@@ -111,4 +111,11 @@ public class MenuNavigationTest {
         web().getWebChromeClient().onProgressChanged(null, 42);
         assertEquals(42, progress.getProgress());
     }
+
+    @Test
+    public void tappedLinkOpensInSameWebView() {
+        String link = setting.TIKET_PESAWAT + "&step=2";
+        assertTrue(web().getWebViewClient().shouldOverrideUrlLoading(activity.findViewById(R.id.webView), link));
+        assertEquals(link, web().getLastLoadedUrl());
+    }
 }

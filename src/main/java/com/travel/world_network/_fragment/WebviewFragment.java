@@ -44,10 +44,10 @@ public class WebviewFragment extends Fragment implements SwipeRefreshLayout.OnRe
 
         webView.setWebViewClient(new WebViewClient() {
 
-            // Returning true tells the WebView the app has handled the navigation, so it does not
-            // load tapped links itself.
+            // A tapped link opens in this same WebView; returning true says the app handled it.
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            view.loadUrl(url);
             return true;
             }
 

@@ -8,10 +8,7 @@ import android.view.MenuItem;
 import com.travel.jhttravel.R;
 import com.travel.world_network._fragment.WebviewFragment;
 
-/**
- * The launcher activity: an options menu of the services, each shown in a WebviewFragment that
- * reads the chosen menu id through getMyData().
- */
+/** The launcher activity: an options menu of the services, each shown in a WebviewFragment. */
 public class MenuNavigation extends FragmentActivity {
 
     private String myData = "1";
@@ -42,7 +39,7 @@ public class MenuNavigation extends FragmentActivity {
         return myData;
     }
 
-    private void showPage() {
+    public void showPage() {
         getSupportFragmentManager().beginTransaction()
                 .replace(android.R.id.content, new WebviewFragment()).commit();
     }

@@ -43,6 +43,14 @@ public class MenuNavigationTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private SwipeRefreshLayout refresh() {
+        SwipeRefreshLayout layout = activity.findViewById(R.id.swipeRefresh);
+        layout.setRefreshing(true);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(layout, "mListener").onRefresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        return layout;
+    }
+
     private final ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
     private final NetworkInfo online = connectivity.getActiveNetworkInfo();
 
@@ -91,17 +99,19 @@ public class MenuNavigationTest {
 
     @Test
     public void pullToRefreshReloadsOnlineAndShowsNoticeOffline() {
-        SwipeRefreshLayout layout = activity.findViewById(R.id.swipeRefresh);
-        SwipeRefreshLayout.OnRefreshListener listener = ReflectionHelpers.getField(layout, "mListener");
-        layout.setRefreshing(true);
-        listener.onRefresh();
+        assertFalse(refresh().isRefreshing());
         assertEquals(1, web().getReloadInvocations());
-        assertFalse(layout.isRefreshing());
         network(null);
-        layout.setRefreshing(true);
-        listener.onRefresh();
+        assertFalse(refresh().isRefreshing());
         assertEquals(OFFLINE, web().getLastLoadData().data);
-        assertFalse(layout.isRefreshing());
+        network(online);
+        refresh();
+        assertNull(web().getLastLoadData());
+        network(null);
+        choose(1);
+        network(online);
+        refresh();
+        assertEquals(setting.TIKET_PESAWAT, web().getLastLoadedUrl());
     }
 
     @Test

@@ -26,6 +26,7 @@ public class WebviewFragment extends Fragment implements SwipeRefreshLayout.OnRe
 
     private WebView webView;
     private String url_web;
+    private boolean offline;
 	private SwipeRefreshLayout refreshLayout;
     ProgressBar progressBar;
 
@@ -94,6 +95,7 @@ public class WebviewFragment extends Fragment implements SwipeRefreshLayout.OnRe
         // applied.
         if(!DetectConnection.checkInternetConnection(getActivity())) {
             webView.loadData("Maaf Internet Anda tidak stabil", "text/html", "utf-8");
+            offline = true;
         } else {
             // Clearing the cache with true also removes disk files, so each new view fetches the
             // page fresh.
@@ -130,9 +132,10 @@ public class WebviewFragment extends Fragment implements SwipeRefreshLayout.OnRe
     public void onRefresh() {
         if(!DetectConnection.checkInternetConnection(getActivity())) {
             webView.loadData("Maaf Internet Anda tidak stabil", "text/html", "utf-8");
-
+            offline = true;
+        } else if (offline) {
+            ((MenuNavigation)getActivity()).showPage();
         } else {
-            // reload() repeats whatever was last loaded, which can be the offline message.
             webView.reload();
 
         }

@@ -40,8 +40,8 @@ public class WebviewFragment extends Fragment implements SwipeRefreshLayout.OnRe
                 false);
 
 
-        progressBar = (ProgressBar) rootView.findViewById(R.id.pbProgress);
-        webView=(WebView)rootView.findViewById(R.id.webView);
+        progressBar = rootView.findViewById(R.id.pbProgress);
+        webView=rootView.findViewById(R.id.webView);
 
         webView.setWebViewClient(new WebViewClient() {
 
@@ -118,7 +118,7 @@ public class WebviewFragment extends Fragment implements SwipeRefreshLayout.OnRe
 
 
 
-        refreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.swipeRefresh);
+        refreshLayout = rootView.findViewById(R.id.swipeRefresh);
         refreshLayout.setOnRefreshListener(this);
 
 		return rootView;
